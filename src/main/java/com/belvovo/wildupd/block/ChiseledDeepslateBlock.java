@@ -1,0 +1,66 @@
+package com.belvovo.wildupd.block;
+
+import com.belvovo.wildupd.WildupdModElements;
+import com.belvovo.wildupd.itemgroup.CavesAndCliffsContentItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element that puts the chiseled deepslate block and its block item, in the caves and cliffs
+ * tab, into the shared element lists.
+ */
+@WildupdModElements.ModElement.Tag
+public class ChiseledDeepslateBlock extends WildupdModElements.ModElement {
+	/**
+	 * Null until Forge registers "wildupd:chiseled_deepslate". The item supplier dereferences it,
+	 * so it must run after block registration.
+	 */
+	@ObjectHolder("wildupd:chiseled_deepslate")
+	public static final Block block = null;
+
+	public ChiseledDeepslateBlock(WildupdModElements instance) {
+		super(instance, 77);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CavesAndCliffsContentItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235594_P_)
+					.func_200948_a(3f, 6f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			// Must match the ObjectHolder path, or the static field is never filled.
+			setRegistryName("chiseled_deepslate");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Superclass loot wins whenever it yields items. Only an empty result falls back to
+			// one chiseled deepslate item.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+	}
+
+}
