@@ -1,0 +1,60 @@
+package com.belvovo.wildupd.block;
+
+import com.belvovo.wildupd.WildupdModElements;
+import com.belvovo.wildupd.itemgroup.CavesAndCliffsContentItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element that puts the deepslate bricks block and its block item, in the caves and cliffs
+ * tab, into the shared element lists. Its item is the tab's icon.
+ */
+@WildupdModElements.ModElement.Tag
+public class DeepslateBricksBlock extends WildupdModElements.ModElement {
+	@ObjectHolder("wildupd:deepslate_bricks")
+	public static final Block block = null;
+
+	public DeepslateBricksBlock(WildupdModElements instance) {
+		super(instance, 75);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CavesAndCliffsContentItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235594_P_)
+					.func_200948_a(3f, 6f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			// Must equal the ObjectHolder path, or the field above is never filled.
+			setRegistryName("deepslate_bricks");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+	}
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host class net.minecraft.particles.ParticleType (Minecraft 1.16.5); only what the mod calls.
+package net.minecraft.particles;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
+	private final boolean alwaysShow;
+
+	protected ParticleType(boolean alwaysShow) {
+		this.alwaysShow = alwaysShow;
+	}
+}

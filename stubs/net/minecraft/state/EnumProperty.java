@@ -1,0 +1,15 @@
+// Stand-in for the host class net.minecraft.state.EnumProperty (Minecraft 1.16.5); only what the mod calls.
+package net.minecraft.state;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+	protected EnumProperty(String name, Collection<T> allowedValues) {
+		super(name, allowedValues);
+	}
+
+	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
+		return new EnumProperty<>(name, Arrays.asList(clazz.getEnumConstants()));
+	}
+}

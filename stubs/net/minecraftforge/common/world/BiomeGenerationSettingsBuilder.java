@@ -1,0 +1,15 @@
+// Stand-in for the host class net.minecraftforge.common.world.BiomeGenerationSettingsBuilder (Forge 36); only what the mod calls.
+package net.minecraftforge.common.world;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+
+public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
+	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
+		return features.get(stage.ordinal());
+	}
+}
