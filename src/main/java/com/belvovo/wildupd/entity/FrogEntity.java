@@ -124,7 +124,7 @@ public class FrogEntity extends WildupdModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.tadpole.death"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.death"));
 		}
 
 		@Override
