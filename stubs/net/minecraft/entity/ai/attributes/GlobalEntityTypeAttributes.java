@@ -10,6 +10,10 @@ import net.minecraft.entity.LivingEntity;
 public class GlobalEntityTypeAttributes {
 	private static final Map<EntityType<? extends LivingEntity>, AttributeModifierMap> ATTRIBUTES = new HashMap<>();
 
+	static {
+		ATTRIBUTES.put(EntityType.field_200729_aH, LivingEntity.func_233639_cI_().func_233813_a_());
+	}
+
 	public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> type) {
 		AttributeModifierMap map = ATTRIBUTES.get(type);
 		if (map == null)
