@@ -49,10 +49,6 @@ public class BlockState {
 		return Vector3d.field_186680_a;
 	}
 
-	public int func_185906_d() {
-		return block.field_235684_aB_.lightLevel.applyAsInt(this);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockState && ((BlockState) other).block == block && ((BlockState) other).values.equals(values);

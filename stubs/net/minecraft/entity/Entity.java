@@ -17,7 +17,6 @@ public abstract class Entity {
 	public World field_70170_p;
 	public float field_70177_z;
 	public float field_70125_A;
-	public float field_70143_R;
 	private double posX;
 	private double posY;
 	private double posZ;
@@ -90,15 +89,8 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** Adds up the fall while in the air and lands it on touching the ground. */
+	/** Tracks the fall as the entity moves; the stand-in moves nothing that falls. */
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
-		if (onGround) {
-			if (field_70143_R > 0)
-				func_225503_b_(field_70143_R, 1.0f);
-			field_70143_R = 0;
-		} else if (y < 0) {
-			field_70143_R -= (float) y;
-		}
 	}
 
 	public boolean func_225503_b_(float distance, float damageMultiplier) {

@@ -44,10 +44,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public boolean func_233643_dh_() {
-		return dead;
-	}
-
 	/** Takes the damage off the health; at zero the entity dies and drops its items. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {

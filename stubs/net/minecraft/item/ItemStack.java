@@ -22,10 +22,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public boolean func_190926_b() {
-		return item == Items.field_190931_a || count <= 0;
-	}
-
 	@Override
 	public String toString() {
 		return count + " " + item;

@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraftforge.registries.IForgeRegistry (Forge 36); only what the mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
@@ -14,13 +13,7 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
 	V getValue(ResourceLocation name);
 
-	ResourceLocation getKey(V value);
-
-	boolean containsKey(ResourceLocation name);
-
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 
 	Class<V> getRegistrySuperType();
 }

@@ -14,7 +14,6 @@ public abstract class Particle {
 	protected int field_70546_d;
 	protected int field_70547_e;
 	protected float field_70545_g;
-	protected boolean field_187133_m = true;
 
 	protected Particle(ClientWorld world, double x, double y, double z) {
 		this.field_187122_b = world;
@@ -26,10 +25,8 @@ public abstract class Particle {
 
 	/** Ages and moves the particle; gravity pulls its motion down and air slows it. */
 	public void func_189213_a() {
-		if (field_70546_d++ >= field_70547_e) {
-			field_187133_m = false;
+		if (field_70546_d++ >= field_70547_e)
 			return;
-		}
 		field_187130_j -= 0.04 * field_70545_g;
 		field_187126_f += field_187129_i;
 		field_187127_g += field_187130_j;
@@ -37,10 +34,6 @@ public abstract class Particle {
 		field_187129_i *= 0.98;
 		field_187130_j *= 0.98;
 		field_187131_k *= 0.98;
-	}
-
-	public boolean func_187113_k() {
-		return field_187133_m;
 	}
 
 	public abstract IParticleRenderType func_217558_b();

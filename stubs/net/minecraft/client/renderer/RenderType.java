@@ -19,10 +19,6 @@ public class RenderType {
 		return CUTOUT;
 	}
 
-	public static RenderType func_228645_f_() {
-		return TRANSLUCENT;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.entity.projectile.ProjectileEntity (Minecraft 1.16.5); only what the mod calls.
 package net.minecraft.entity.projectile;
 
+import java.util.Random;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.math.MathHelper;
@@ -8,18 +10,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class ProjectileEntity extends Entity {
-	private Entity owner;
-
 	protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, World world) {
 		super(type, world);
-	}
-
-	public void func_212361_a(Entity owner) {
-		this.owner = owner;
-	}
-
-	public Entity func_234616_v_() {
-		return owner;
 	}
 
 	/** Sets the motion along the given pitch and yaw (degrees), at the given speed. */
@@ -29,7 +21,7 @@ public abstract class ProjectileEntity extends Entity {
 		float y = -MathHelper.func_76126_a((pitch + roll) * rad);
 		float z = MathHelper.func_76134_b(yaw * rad) * MathHelper.func_76134_b(pitch * rad);
 		Vector3d direction = new Vector3d(x, y, z).func_72432_b();
-		java.util.Random random = new java.util.Random();
+		Random random = new Random();
 		func_213317_d(new Vector3d(direction.field_72450_a + random.nextGaussian() * 0.0075 * inaccuracy,
 				direction.field_72448_b + random.nextGaussian() * 0.0075 * inaccuracy,
 				direction.field_72449_c + random.nextGaussian() * 0.0075 * inaccuracy).func_186678_a(velocity));

@@ -13,11 +13,10 @@ public abstract class ProjectileItemEntity extends ProjectileEntity implements I
 		super(type, world);
 	}
 
-	/** Starts at the shooter's eyes, owned by it. */
+	/** Starts at the shooter's eyes. */
 	public ProjectileItemEntity(EntityType<? extends ProjectileItemEntity> type, LivingEntity shooter, World world) {
 		this(type, world);
 		func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1, shooter.func_226281_cx_());
-		func_212361_a(shooter);
 	}
 
 	protected abstract Item func_213885_i();

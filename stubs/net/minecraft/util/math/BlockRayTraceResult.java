@@ -17,8 +17,4 @@ public class BlockRayTraceResult extends RayTraceResult {
 	public Direction func_216354_b() {
 		return face;
 	}
-
-	public BlockPos func_216350_a() {
-		return pos;
-	}
 }

@@ -58,10 +58,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return generationSettings;
 	}
 
-	public MobSpawnInfo func_242433_b() {
-		return mobSpawnSettings;
-	}
-
 	public enum RainType {
 		NONE, RAIN, SNOW
 	}

@@ -26,14 +26,6 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
-	public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() {
-		return features;
-	}
-
-	public List<Supplier<StructureFeature<?, ?>>> func_242487_a() {
-		return structures;
-	}
-
 	public static class Builder {
 		private Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
 		protected final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();

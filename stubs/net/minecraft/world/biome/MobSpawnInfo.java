@@ -18,14 +18,6 @@ public class MobSpawnInfo {
 		this.playerSpawnFriendly = playerSpawnFriendly;
 	}
 
-	public List<Spawners> func_242559_a(EntityClassification classification) {
-		return spawners.get(classification);
-	}
-
-	public boolean func_242562_b() {
-		return playerSpawnFriendly;
-	}
-
 	public static class Spawners {
 		public final EntityType<?> field_242588_c;
 		public final int field_76292_a;

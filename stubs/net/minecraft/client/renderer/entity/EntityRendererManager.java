@@ -14,9 +14,4 @@ public class EntityRendererManager {
 	public EntityRendererManager(ItemRenderer itemRenderer) {
 		this.itemRenderer = itemRenderer;
 	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
-		return (EntityRenderer<? super T>) field_78729_o.get(entity.func_200600_R());
-	}
 }

@@ -13,8 +13,4 @@ public class PrioritizedGoal extends Goal {
 	public Goal func_220772_j() {
 		return inner;
 	}
-
-	public int func_75190_h() {
-		return priority;
-	}
 }
