@@ -43,6 +43,10 @@ class ClientEffectsTest {
 		return (double) Host.field(particle, Particle.class, field);
 	}
 
+	private static ResourceLocation sprite(Particle particle) {
+		return ((TextureAtlasSprite) Host.field(particle, SpriteTexturedParticle.class, "field_217569_E")).func_195668_m();
+	}
+
 	private static void assertWithin(double low, double high, double value) {
 		assertTrue(value >= low && value < high, value + " not in [" + low + ", " + high + ")");
 	}
@@ -69,7 +73,7 @@ class ClientEffectsTest {
 		ClientWorld world = animate(blossom);
 		assertEquals(3, world.particles.size());
 		for (Particle particle : world.particles) {
-			assertSame(SporeParticle.class, particle.getClass().getEnclosingClass());
+			assertEquals(new ResourceLocation("wildupd:spore"), sprite(particle));
 			assertWithin(10.25, 10.75, pos(particle, "field_187126_f"));
 			assertWithin(64.95, 65.45, pos(particle, "field_187127_g"));
 			assertWithin(-19.75, -19.25, pos(particle, "field_187128_h"));
@@ -83,7 +87,7 @@ class ClientEffectsTest {
 		ClientWorld world = animate(catalyst);
 		assertEquals(1, world.particles.size());
 		Particle soul = world.particles.get(0);
-		assertSame(SculkSoulParticle.class, soul.getClass().getEnclosingClass());
+		assertEquals(new ResourceLocation("wildupd:sculk_soul"), sprite(soul));
 		assertWithin(10.3, 10.7, pos(soul, "field_187126_f"));
 		assertWithin(65.0, 65.4, pos(soul, "field_187127_g"));
 		assertWithin(-19.7, -19.3, pos(soul, "field_187128_h"));
@@ -97,13 +101,10 @@ class ClientEffectsTest {
 		ClientWorld world = new ClientWorld(World.field_234918_g_);
 		world.func_195594_a(SporeParticle.particle, 0.5, 70, 0.5, 0, 0, 0);
 		world.func_195594_a(SculkSoulParticle.particle, 0.5, 70, 0.5, 0, 0, 0);
-		String[] sprites = {"wildupd:spore", "wildupd:sculk_soul"};
-		for (int i = 0; i < 2; i++) {
-			Particle particle = world.particles.get(i);
-			TextureAtlasSprite sprite = (TextureAtlasSprite) Host.field(particle, SpriteTexturedParticle.class, "field_217569_E");
-			assertEquals(new ResourceLocation(sprites[i]), sprite.func_195668_m());
+		assertEquals(new ResourceLocation("wildupd:spore"), sprite(world.particles.get(0)));
+		assertEquals(new ResourceLocation("wildupd:sculk_soul"), sprite(world.particles.get(1)));
+		for (Particle particle : world.particles)
 			particle.func_189213_a();
-		}
 		// spores drift down, souls rise
 		assertTrue(pos(world.particles.get(0), "field_187127_g") < 70);
 		assertTrue(pos(world.particles.get(1), "field_187127_g") > 70);

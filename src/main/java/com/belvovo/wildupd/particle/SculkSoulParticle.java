@@ -3,12 +3,6 @@ package com.belvovo.wildupd.particle;
 import com.belvovo.wildupd.WildupdModElements;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.IAnimatedSprite;
-import net.minecraft.client.particle.IParticleFactory;
-import net.minecraft.client.particle.IParticleRenderType;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.SpriteTexturedParticle;
-import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -19,7 +13,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The soul particle that the blooming sculk catalyst gives off: a short-lived sprite rising.
+ * The soul particle that the blooming sculk catalyst gives off: a short-lived sprite rising, made
+ * by the spore particle's classes.
  */
 @WildupdModElements.ModElement.Tag
 public class SculkSoulParticle extends WildupdModElements.ModElement {
@@ -35,39 +30,8 @@ public class SculkSoulParticle extends WildupdModElements.ModElement {
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticle extends SpriteTexturedParticle {
-		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
-			super(world, x, y, z);
-			this.field_70547_e = 20;
-			this.field_70545_g = 0f;
-			this.field_187129_i = vx;
-			this.field_187130_j = vy + 0.05;
-			this.field_187131_k = vz;
-			this.func_217566_b(spriteSet);
-		}
-
-		@Override
-		public IParticleRenderType func_217558_b() {
-			return IParticleRenderType.field_217602_b;
-		}
-	}
-
-	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
-		private final IAnimatedSprite spriteSet;
-		public CustomParticleFactory(IAnimatedSprite spriteSet) {
-			this.spriteSet = spriteSet;
-		}
-
-		public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed,
-				double zSpeed) {
-			return new CustomParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-		}
-	}
-
-	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void registerParticle(ParticleFactoryRegisterEvent event) {
-		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, CustomParticleFactory::new);
+		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, spriteSet -> new SporeParticle.CustomParticleFactory(spriteSet, 20, 0f, 0.05));
 	}
 }

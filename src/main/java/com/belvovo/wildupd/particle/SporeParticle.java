@@ -20,6 +20,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
  * The spore particle that the spore blossom lets fall: a short-lived sprite drifting slowly down.
+ * The sculk soul particle is made by the same classes.
  */
 @WildupdModElements.ModElement.Tag
 public class SporeParticle extends WildupdModElements.ModElement {
@@ -36,14 +37,14 @@ public class SporeParticle extends WildupdModElements.ModElement {
 
 	@OnlyIn(Dist.CLIENT)
 	private static class CustomParticle extends SpriteTexturedParticle {
-		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
+		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, CustomParticleFactory factory) {
 			super(world, x, y, z);
-			this.field_70547_e = 40;
-			this.field_70545_g = 0.01f;
+			this.field_70547_e = factory.maxAge;
+			this.field_70545_g = factory.gravity;
 			this.field_187129_i = vx;
-			this.field_187130_j = vy - 0.01;
+			this.field_187130_j = vy + factory.rise;
 			this.field_187131_k = vz;
-			this.func_217566_b(spriteSet);
+			this.func_217566_b(factory.spriteSet);
 		}
 
 		@Override
@@ -52,22 +53,32 @@ public class SporeParticle extends WildupdModElements.ModElement {
 		}
 	}
 
+	/**
+	 * Makes particles that live maxAge ticks, pulled by gravity, starting with rise added to their
+	 * vertical speed.
+	 */
 	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
+	static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
 		private final IAnimatedSprite spriteSet;
-		public CustomParticleFactory(IAnimatedSprite spriteSet) {
+		private final int maxAge;
+		private final float gravity;
+		private final double rise;
+		CustomParticleFactory(IAnimatedSprite spriteSet, int maxAge, float gravity, double rise) {
 			this.spriteSet = spriteSet;
+			this.maxAge = maxAge;
+			this.gravity = gravity;
+			this.rise = rise;
 		}
 
 		public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed,
 				double zSpeed) {
-			return new CustomParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+			return new CustomParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this);
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void registerParticle(ParticleFactoryRegisterEvent event) {
-		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, CustomParticleFactory::new);
+		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, spriteSet -> new CustomParticleFactory(spriteSet, 40, 0.01f, -0.01));
 	}
 }
