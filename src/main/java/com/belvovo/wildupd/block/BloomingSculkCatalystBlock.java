@@ -76,6 +76,8 @@ public class BloomingSculkCatalystBlock extends WildupdModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
+			// A count-0 stack is empty: as with the plain sculk catalyst, nothing drops without a
+			// loot table entry.
 			return Collections.singletonList(new ItemStack(SculkCatalystBlock.block, (int) (0)));
 		}
 
