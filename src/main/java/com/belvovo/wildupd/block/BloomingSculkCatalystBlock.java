@@ -68,7 +68,7 @@ public class BloomingSculkCatalystBlock extends WildupdModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Picking this block gives the plain sculk catalyst item, not this block.
-			return new ItemStack(SculkCatalystBlock.block, (int) (1));
+			return new ItemStack(SculkCatalystBlock.block, 1);
 		}
 
 		@Override
@@ -78,7 +78,7 @@ public class BloomingSculkCatalystBlock extends WildupdModElements.ModElement {
 				return dropsOriginal;
 			// A count-0 stack is empty: as with the plain sculk catalyst, nothing drops without a
 			// loot table entry.
-			return Collections.singletonList(new ItemStack(SculkCatalystBlock.block, (int) (0)));
+			return Collections.singletonList(new ItemStack(SculkCatalystBlock.block, 0));
 		}
 
 		/**
@@ -98,9 +98,9 @@ public class BloomingSculkCatalystBlock extends WildupdModElements.ModElement {
 				// (nextFloat() - 0.5) * 0.4 spans [-0.2, 0.2), so x = 10 gives d0 in [10.3, 10.7).
 				// For y = 64, d1 adds 0.7 + 0.5 and lands in [65.0, 65.4), just above the top
 				// face.
-				double d0 = (double) ((float) x + 0.5) + (random.nextFloat() - 0.5) * 0.4f;
-				double d1 = (double) ((float) y + 0.7) + (random.nextFloat() - 0.5) * 0.4f + 0.5;
-				double d2 = (double) ((float) z + 0.5) + (random.nextFloat() - 0.5) * 0.4f;
+				double d0 = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.4f;
+				double d1 = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.4f + 0.5;
+				double d2 = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.4f;
 				world.func_195594_a(SculkSoulParticle.particle, d0, d1, d2, 0.0, 0.0, 0.0);
 			}
 		}

@@ -60,7 +60,7 @@ public class CobbledDeepslateSlabBlock extends WildupdModElements.ModElement {
 				return dropsOriginal;
 			// Falls back only when superclass loot is empty. A DOUBLE state holds two slabs and
 			// gives a stack of 2; a top or bottom slab gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 
 	}

@@ -52,7 +52,7 @@ public class SculkCatalystBlock extends WildupdModElements.ModElement {
 			java.util.List<net.minecraft.item.ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (0)));
+			return java.util.Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

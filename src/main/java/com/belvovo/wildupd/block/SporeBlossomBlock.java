@@ -79,7 +79,7 @@ public class SporeBlossomBlock extends WildupdModElements.ModElement {
 			java.util.List<net.minecraft.item.ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 		}
 		@Override
 		@OnlyIn(Dist.CLIENT)
@@ -90,9 +90,9 @@ public class SporeBlossomBlock extends WildupdModElements.ModElement {
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 			for (int l = 0; l < 3; l++) {
-				double particleX = (float) i + 0.5 + ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double particleY = (float) j + 0.7 + ((double) random.nextFloat() - 0.5D) * 0.5D + 0.5;
-				double particleZ = (float) k + 0.5 + ((double) random.nextFloat() - 0.5D) * 0.5D;
+				double particleX = (float) i + 0.5 + (random.nextFloat() - 0.5D) * 0.5D;
+				double particleY = (float) j + 0.7 + (random.nextFloat() - 0.5D) * 0.5D + 0.5;
+				double particleZ = (float) k + 0.5 + (random.nextFloat() - 0.5D) * 0.5D;
 				world.func_195594_a(SporeParticle.particle, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}

@@ -9,7 +9,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -25,7 +24,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
@@ -89,11 +87,11 @@ private static class EntityAttributesRegisterHandler {
 			// builder, so reassigning only continues the chain. Only the allay sets the fifth
 			// value.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double)0.3);
-			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double)20);
-			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double)0);
-			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double)0);
-			 ammma = ammma.func_233815_a_(Attributes.field_233822_e_, (double)0.3);
+			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+			 ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
 			// Without this entry the type has no attribute map and cannot spawn.
 			event.put(entity, ammma.func_233813_a_());
 		}
@@ -114,7 +112,7 @@ private static class EntityAttributesRegisterHandler {
 			func_110163_bv();
   		    // These replace the controller and navigator that super() installs, so they must run
   		    // after it.
-  		    field_70765_h = new FlyingMovementController(this, (int)10, (boolean)true);
+  		    field_70765_h = new FlyingMovementController(this, 10, true);
             field_70699_by = new FlyingPathNavigator(this,world);
 		}
 
@@ -148,17 +146,17 @@ private static class EntityAttributesRegisterHandler {
 
 		@Override
 		public SoundEvent func_184639_G() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.allay.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.allay.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.allay.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.allay.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.allay.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.allay.death"));
 		}
 
 		@Override
@@ -172,7 +170,7 @@ private static class EntityAttributesRegisterHandler {
 			// the new entity's own position.
 			CustomEntity retval = (CustomEntity) AllayEntity.entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -181,7 +179,7 @@ private static class EntityAttributesRegisterHandler {
 			if (stack == null)
 				return false;
 				// Only item identity is compared; the held stack's count and tag do not matter.
-				if(new ItemStack(AmethystShardItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if(new ItemStack(AmethystShardItem.block, 1).func_77973_b() == stack.func_77973_b())
 					return true;
 			return false;
 		}

@@ -7,7 +7,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -22,7 +21,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -82,10 +80,10 @@ private static class EntityAttributesRegisterHandler {
 			// Shared mob defaults with four overrides. The chain returns the same builder each
 			// time.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double)0.2);
-			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double)10);
-			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double)0);
-			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double)0);
+			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
 			// The type must have this map before any instance spawns.
 			event.put(entity, ammma.func_233813_a_());
 		}
@@ -126,17 +124,17 @@ private static class EntityAttributesRegisterHandler {
 
 		@Override
 		public SoundEvent func_184639_G() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.death"));
 		}
 
 		@Override
@@ -154,7 +152,7 @@ private static class EntityAttributesRegisterHandler {
 			// breeding spawn reason.
 			CustomEntity retval = (CustomEntity) ColdFrogEntity.entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -164,7 +162,7 @@ private static class EntityAttributesRegisterHandler {
 				return false;
 				// A single-item stack is built only to read its item. Matching is by item
 				// identity, so any count qualifies.
-				if(new ItemStack(Items.field_151123_aH, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if(new ItemStack(Items.field_151123_aH, 1).func_77973_b() == stack.func_77973_b())
 					return true;
 			return false;
 		}

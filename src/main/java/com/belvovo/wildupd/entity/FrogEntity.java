@@ -7,7 +7,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -23,7 +22,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -114,17 +112,17 @@ public class FrogEntity extends WildupdModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.frog.death"));
 		}
 
 		@Override
@@ -142,7 +140,7 @@ public class FrogEntity extends WildupdModElements.ModElement {
 			// reason at its own position's difficulty.
 			CustomEntity retval = (CustomEntity) FrogEntity.entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -152,7 +150,7 @@ public class FrogEntity extends WildupdModElements.ModElement {
 			if (stack == null)
 				return false;
 				// Compared by item only; the stack's count and tag are ignored.
-				if(new ItemStack(Items.field_151123_aH, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if(new ItemStack(Items.field_151123_aH, 1).func_77973_b() == stack.func_77973_b())
 					return true;
 			return false;
 		}
@@ -168,10 +166,10 @@ public class FrogEntity extends WildupdModElements.ModElement {
 			// Starts from mob defaults and overrides four values. The reassignments only continue
 			// the same builder chain.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double)0.2);
-			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double)10);
-			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double)0);
-			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double)0);
+			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
 			// Without this entry the frog type has no attribute map and cannot spawn.
 			event.put(entity, ammma.func_233813_a_());
 		}

@@ -118,12 +118,12 @@ public class TadpoleEntity extends WildupdModElements.ModElement {
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.tadpole.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.tadpole.hurt"));
 		}
 		
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.tadpole.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.tadpole.death"));
 		}
 
 		@Override

@@ -120,30 +120,30 @@ public class WardenEntity extends WildupdModElements.ModElement {
 			// Inherited handling runs first. Then a stack of one SculkCatalystBlock.block follows,
 			// its count fixed at 1 whatever looting or recentlyHitIn are.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SculkCatalystBlock.block, (int) 1));
+			this.func_199701_a_(new ItemStack(SculkCatalystBlock.block, 1));
 		}
 		
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.warden.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.warden.ambient"));
 		}
 		
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The sound is looked up by id on every call. The id must match a sound registered
 			// under the wildupd namespace.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("wildupd:entity.warden.step")), 0.15f, 1);
 		}
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.warden.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.warden.hurt"));
 		}
 		
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.warden.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildupd:entity.warden.death"));
 		}
 
 		@Override

@@ -24,7 +24,7 @@ public class CavesAndCliffsContentItemGroup extends WildupdModElements.ModElemen
 			public ItemStack func_78016_d() {
 				// The block holder is read on every icon request, so it may still be empty when
 				// the group is created.
-				return new ItemStack(DeepslateBricksBlock.block, (int) (1));
+				return new ItemStack(DeepslateBricksBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -119,7 +119,7 @@ public class AllayRenderer {
             // The added π offsets this arm's argument from the left arm's, so the two move out of
             // step. Both scale with limbSwingAmount, so at 0 they rest at 0 whatever limbSwing is.
             this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
-            this.left_arm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
+            this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
         }
     }
 }

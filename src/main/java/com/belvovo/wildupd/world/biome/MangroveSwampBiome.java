@@ -6,7 +6,6 @@ import com.belvovo.wildupd.block.MudBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -51,7 +50,7 @@ public class MangroveSwampBiome extends WildupdModElements.ModElement {
 				BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(12638463).func_235246_b_(-12944790)
 						.func_235248_c_(-12944790).func_242539_d(7972607).func_242540_e(-8341960)
 						.func_242541_f(-10711782)
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("wildupd:music.mangrove_swamp")), 12000, 24000, true))
 						.func_235238_a_();
 				// MudBlock.block is read here, which works because block registration runs before

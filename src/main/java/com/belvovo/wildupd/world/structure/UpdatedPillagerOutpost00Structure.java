@@ -3,7 +3,6 @@ package com.belvovo.wildupd.world.structure;
 import com.belvovo.wildupd.WildupdModElements;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -80,7 +79,7 @@ public class UpdatedPillagerOutpost00Structure extends WildupdModElements.ModEle
 		// The supplier reads configuredFeature when called, not when added, so it sees the value
 		// set in registerFeature.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES)
-				.add((Supplier<ConfiguredFeature<?, ?>>) () -> configuredFeature);
+				.add(() -> configuredFeature);
 	}
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent

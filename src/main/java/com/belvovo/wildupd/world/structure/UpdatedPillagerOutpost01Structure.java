@@ -3,7 +3,6 @@ package com.belvovo.wildupd.world.structure;
 import com.belvovo.wildupd.WildupdModElements;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -81,7 +80,7 @@ public class UpdatedPillagerOutpost01Structure extends WildupdModElements.ModEle
 			return;
 		// The lambda reads the static field at call time, after registerFeature has filled it.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES)
-				.add((Supplier<ConfiguredFeature<?, ?>>) () -> configuredFeature);
+				.add(() -> configuredFeature);
 	}
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent

@@ -3,7 +3,6 @@ package com.belvovo.wildupd.world.structure;
 import com.belvovo.wildupd.WildupdModElements;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -78,7 +77,7 @@ public class UpdatedPillagerOutpost02Structure extends WildupdModElements.ModEle
 			return;
 		// configuredFeature is read when the supplier runs, not when it is added.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES)
-				.add((Supplier<ConfiguredFeature<?, ?>>) () -> configuredFeature);
+				.add(() -> configuredFeature);
 	}
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
