@@ -1,15 +1,12 @@
 // Stand-in for the host class net.minecraft.client.Minecraft (Minecraft 1.16.5); only what the mod calls.
 package net.minecraft.client;
 
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	/** The player, once one has joined a world; none here. */
-	public ClientPlayerEntity field_71439_g;
 	public final ParticleManager field_71452_i = new ParticleManager();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final EntityRendererManager renderManager = new EntityRendererManager(itemRenderer);

@@ -12,8 +12,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -82,14 +80,12 @@ public class BloomingSculkCatalystBlock extends WildupdModElements.ModElement {
 		}
 
 		/**
-		 * Client-only because it reads the client singleton; a dedicated server has no such
-		 * method.
+		 * Client-only, like the method it overrides: only the client shows particles.
 		 */
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

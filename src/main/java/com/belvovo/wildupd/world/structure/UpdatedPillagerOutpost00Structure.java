@@ -124,9 +124,6 @@ public class UpdatedPillagerOutpost00Structure extends WildupdModElements.ModEle
 								// The template origin sits seven blocks below the checked block,
 								// so j = 70 places it at y = 63.
 								BlockPos spawnTo = new BlockPos(i + 0, j + -7, k + 0);
-								double x = spawnTo.func_177958_n();
-								double y = spawnTo.func_177956_o();
-								double z = spawnTo.func_177952_p();
 								Template template = world.func_201672_e().func_184163_y().func_200220_a(new ResourceLocation("wildupd", "pillager_outpost_00"));
 								if (template == null)
 									return false;

@@ -122,9 +122,6 @@ public class UpdatedPillagerOutpost01Structure extends WildupdModElements.ModEle
 								// The origin sits seven blocks under the checked block, so j = 70
 								// gives y = 63.
 								BlockPos spawnTo = new BlockPos(i + 0, j + -7, k + 0);
-								double x = spawnTo.func_177958_n();
-								double y = spawnTo.func_177956_o();
-								double z = spawnTo.func_177952_p();
 								Template template = world.func_201672_e().func_184163_y().func_200220_a(new ResourceLocation("wildupd", "pillager_outpost_01"));
 								if (template == null)
 									return false;
