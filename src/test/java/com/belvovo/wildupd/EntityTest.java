@@ -156,7 +156,7 @@ class EntityTest {
 		for (EntityType<?> frog : List.of(FrogEntity.entity, ColdFrogEntity.entity, WarmFrogEntity.entity)) {
 			AnimalEntity entity = (AnimalEntity) make(frog);
 			assertTrue(entity.func_70877_b(new ItemStack(Items.field_151123_aH, 3)));
-			assertFalse(entity.func_70877_b(new ItemStack(AmethystShardItem.block)));
+			assertFalse(entity.func_70877_b(new ItemStack(AmethystShardItem.item)));
 			assertFalse(entity.func_70877_b(null));
 		}
 		for (EntityType<?> type : List.of(AllayEntity.entity, FrogEntity.entity, ColdFrogEntity.entity, WarmFrogEntity.entity)) {

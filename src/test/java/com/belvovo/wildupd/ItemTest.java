@@ -52,7 +52,7 @@ class ItemTest {
 
 	@Test
 	void glowBerriesAreFood() {
-		Item berries = GlowBerriesItem.block;
+		Item berries = GlowBerriesItem.item;
 		ItemStack stack = new ItemStack(berries);
 		assertEquals(4, berries.func_219967_s().func_221466_a());
 		assertEquals(0.3f, berries.func_219967_s().func_221469_b());
@@ -63,8 +63,8 @@ class ItemTest {
 
 	@Test
 	void musicDiscsPlayTheirRecords() {
-		Object[][] discs = {{MusicDisc5Item.block, "wildupd:records.five", ItemGroup.field_78026_f},
-				{MusicDiscOthersideItem.block, "wildupd:records.otherside", CavesAndCliffsContentItemGroup.tab}};
+		Object[][] discs = {{MusicDisc5Item.item, "wildupd:records.five", ItemGroup.field_78026_f},
+				{MusicDiscOthersideItem.item, "wildupd:records.otherside", CavesAndCliffsContentItemGroup.tab}};
 		for (Object[] disc : discs) {
 			MusicDiscItem item = (MusicDiscItem) disc[0];
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation((String) disc[1])), item.func_185075_h());
@@ -109,7 +109,7 @@ class ItemTest {
 
 	@Test
 	void amethystShardIsTheAllaysBreedingItem() {
-		Item shard = AmethystShardItem.block;
+		Item shard = AmethystShardItem.item;
 		assertSame(CavesAndCliffsContentItemGroup.tab, shard.func_77640_w());
 		assertEquals(64, shard.getItemStackLimit(new ItemStack(shard)));
 		AnimalEntity allay = (AnimalEntity) AllayEntity.entity.func_200721_a(new ServerWorld(World.field_234918_g_));

@@ -91,13 +91,13 @@ public class BloomingSculkCatalystBlock extends WildupdModElements.ModElement {
 			int z = pos.func_177952_p();
 			// Runs exactly once per call. Raising the bound spawns more particles per call.
 			for (int l = 0; l < 1; ++l) {
-				// (nextFloat() - 0.5) * 0.4 spans [-0.2, 0.2), so x = 10 gives d0 in [10.3, 10.7).
-				// For y = 64, d1 adds 0.7 + 0.5 and lands in [65.0, 65.4), just above the top
-				// face.
-				double d0 = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.4f;
-				double d1 = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.4f + 0.5;
-				double d2 = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.4f;
-				world.func_195594_a(SculkSoulParticle.particle, d0, d1, d2, 0.0, 0.0, 0.0);
+				// (nextFloat() - 0.5) * 0.4 spans [-0.2, 0.2), so x = 10 gives particleX in
+				// [10.3, 10.7). For y = 64, particleY adds 0.7 + 0.5 and lands in [65.0, 65.4),
+				// just above the top face.
+				double particleX = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.4f;
+				double particleY = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.4f + 0.5;
+				double particleZ = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.4f;
+				world.func_195594_a(SculkSoulParticle.particle, particleX, particleY, particleZ, 0.0, 0.0, 0.0);
 			}
 		}
 

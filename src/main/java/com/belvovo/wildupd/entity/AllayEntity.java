@@ -86,14 +86,14 @@ private static class EntityAttributesRegisterHandler {
 			// Starts from the shared mob defaults and overrides five values. Each call returns the
 			// builder, so reassigning only continues the chain. Only the allay sets the fifth
 			// value.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-			 ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			 attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			 attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+			 attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			 attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+			 attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.3);
 			// Without this entry the type has no attribute map and cannot spawn.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends AnimalEntity {
@@ -160,7 +160,7 @@ private static class EntityAttributesRegisterHandler {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -179,7 +179,7 @@ private static class EntityAttributesRegisterHandler {
 			if (stack == null)
 				return false;
 				// Only item identity is compared; the held stack's count and tag do not matter.
-				if(new ItemStack(AmethystShardItem.block, 1).func_77973_b() == stack.func_77973_b())
+				if(new ItemStack(AmethystShardItem.item, 1).func_77973_b() == stack.func_77973_b())
 					return true;
 			return false;
 		}

@@ -79,13 +79,13 @@ private static class EntityAttributesRegisterHandler {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Shared mob defaults with four overrides. The chain returns the same builder each
 			// time.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			 attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			 attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			 attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			 attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
 			// The type must have this map before any instance spawns.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends AnimalEntity {

@@ -165,13 +165,13 @@ public class FrogEntity extends WildupdModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from mob defaults and overrides four values. The reassignments only continue
 			// the same builder chain.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			 ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-			 ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			 ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			 attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			 attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			 attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			 attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
 			// Without this entry the frog type has no attribute map and cannot spawn.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 }

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WildupdModElements.ModElement.Tag
 public class AmethystShardItem extends WildupdModElements.ModElement {
 	@ObjectHolder("wildupd:amethyst_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmethystShardItem(WildupdModElements instance) {
 		super(instance, 102);
 	}

@@ -17,7 +17,7 @@ public class GlowBerriesItem extends WildupdModElements.ModElement {
 	 * glow_berries has been registered.
 	 */
 	@ObjectHolder("wildupd:glow_berries")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GlowBerriesItem(WildupdModElements instance) {
 		super(instance, 64);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WildupdModElements.ModElement.Tag
 public class MusicDisc5Item extends WildupdModElements.ModElement {
 	@ObjectHolder("wildupd:music_disc_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The disc is built through the supplier in initElements, not in this constructor.
 	 */

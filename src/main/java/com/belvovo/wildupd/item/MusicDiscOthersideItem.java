@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WildupdModElements.ModElement.Tag
 public class MusicDiscOthersideItem extends WildupdModElements.ModElement {
 	@ObjectHolder("wildupd:music_disc_otherside")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MusicDiscOthersideItem(WildupdModElements instance) {
 		super(instance, 333);
 	}
