@@ -182,9 +182,7 @@ public class WarmFrogEntity extends WildupdModElements.ModElement {
 			} else if (new ItemStack(Items.field_151123_aH, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
-			{
-				return false;
-			}
+			return false;
 		}
 		
 	}

@@ -123,7 +123,7 @@ public class UpdatedPillagerOutpost00Structure extends WildupdModElements.ModEle
 								Mirror mirror = Mirror.values()[random.nextInt(2)];
 								// The template origin sits seven blocks below the checked block,
 								// so j = 70 places it at y = 63.
-								BlockPos spawnTo = new BlockPos(i + 0, j + -7, k + 0);
+								BlockPos spawnTo = new BlockPos(i, j - 7, k);
 								Template template = world.func_201672_e().func_184163_y().func_200220_a(new ResourceLocation("wildupd", "pillager_outpost_00"));
 								if (template == null)
 									return false;

@@ -121,7 +121,7 @@ public class UpdatedPillagerOutpost01Structure extends WildupdModElements.ModEle
 								Mirror mirror = Mirror.values()[random.nextInt(2)];
 								// The origin sits seven blocks under the checked block, so j = 70
 								// gives y = 63.
-								BlockPos spawnTo = new BlockPos(i + 0, j + -7, k + 0);
+								BlockPos spawnTo = new BlockPos(i, j - 7, k);
 								Template template = world.func_201672_e().func_184163_y().func_200220_a(new ResourceLocation("wildupd", "pillager_outpost_01"));
 								if (template == null)
 									return false;
