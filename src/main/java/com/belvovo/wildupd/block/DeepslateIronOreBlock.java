@@ -76,10 +76,9 @@ public class DeepslateIronOreBlock extends WildupdModElements.ModElement {
 
         @SubscribeEvent
         public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-            ResourceLocation ORE_LOC = new ResourceLocation("wildupd:deepslate_iron_ore_match");
             // Must be set before any CustomRuleTest is serialized, because func_215180_a returns
             // this field.
-            CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, ORE_LOC, () -> CustomRuleTest.codec);
+            CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("wildupd:deepslate_iron_ore_match"), () -> CustomRuleTest.codec);
             feature = new OreFeature(OreFeatureConfig.field_236566_a_){
                 @Override
                 public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {

@@ -76,10 +76,9 @@ public class DeepslateLapisOreBlock extends WildupdModElements.ModElement {
 
         @SubscribeEvent
         public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-            ResourceLocation ORE_LOC = new ResourceLocation("wildupd:deepslate_lapis_ore_match");
             // Assign before any CustomRuleTest is serialized; func_215180_a hands back this field
             // and is null until then.
-            CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, ORE_LOC, () -> CustomRuleTest.codec);
+            CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("wildupd:deepslate_lapis_ore_match"), () -> CustomRuleTest.codec);
             feature = new OreFeature(OreFeatureConfig.field_236566_a_){
                 @Override
                 public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
